@@ -36,7 +36,7 @@ public class Album_Activity extends AppCompatActivity implements AlbumsImage_Ada
      * Static, so the last filter choice lasts across instances of this screen in the same process.
      * Photos_Activity receives it as "all_files" to know which list the clicked position indexes.
      */
-    static boolean rec_allFiles = true;
+    public static boolean rec_allFiles = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -167,7 +167,7 @@ public class Main_Activity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 1101) {
+        if (requestCode == 1101) {
             startActivity(new Intent(this, Scanning_Activity.class));
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Album_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Photos_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Model.AlbumPhoto;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Model.PhotoModel;
@@ -30,8 +31,8 @@ public class AlbumsImage_Adapter extends RecyclerView.Adapter<AlbumsImage_Adapte
     Activity activity;
     OnClickItemListener mOnClickItemListener;
     /**
-     * Static, so every instance shares it. Its value is sent as the "all_files" extra when a row
-     * is tapped.
+     * Static, so every instance shares it. A tapped row sends Album_Activity.rec_allFiles, the
+     * menu's choice, as the "all_files" extra instead.
      */
     static boolean allFiles = true;
 
@@ -91,7 +92,7 @@ public class AlbumsImage_Adapter extends RecyclerView.Adapter<AlbumsImage_Adapte
                 Intent intent=new Intent(ctx, Photos_Activity.class);
                 // "value" is the album's row index at the time of binding.
                 intent.putExtra("value",i);
-                intent.putExtra("all_files",allFiles);
+                intent.putExtra("all_files", Album_Activity.rec_allFiles);
 
                 ctx.startActivity(intent);
 

@@ -1,0 +1,97 @@
+package com.tellelia.allvideo.recovery.restoredeletedpicture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.AudioAlbum_Activity;
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Audio_Activity;
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.OtherAlbum_Activity;
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Other_Activity;
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.RestoreResult_Activity;
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.VideoAlbum_Activity;
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Video_Activity;
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Utills.Deletedrecovery_Config;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/** The video, audio and other-file jobs: album, tick, restore into that kind's folder, result. */
+@RunWith(RobolectricTestRunner.class)
+public class RestoreJobsTest {
+
+    /**
+     * Scans "A/x.ext", "A/y.ext" and "B/z.ext", taps album A (the first), ticks both of its files
+     * and restores them: exactly those two land in the folder, and the result screen gets 2.
+     */
+    private void restoreBoth(String ext, Class<? extends Activity> albumScreen, Class<? extends Activity> filesScreen,
+                             int albumTap, int tick, String folder) throws Exception {
+        TestStorage.make("A/x." + ext);
+        TestStorage.make("A/y." + ext);
+        TestStorage.make("B/z." + ext);
+        TestStorage.scan();
+        TestStorage.empty(folder);
+
+        Activity albums = Robolectric.buildActivity(albumScreen).setup().get();
+        TestStorage.tap(albums, 0, albumTap);
+        Intent open = shadowOf(albums).getNextStartedActivity();
+        assertEquals(filesScreen.getName(), open.getComponent().getClassName());
+
+        Activity files = Robolectric.buildActivity(filesScreen, open).setup().get();
+        TestStorage.tap(files, 0, tick);
+        TestStorage.tap(files, 1, tick);
+        files.findViewById(R.id.btnRestore).performClick();
+        Intent result = TestStorage.awaitNext(files);
+        assertEquals(RestoreResult_Activity.class.getName(), result.getComponent().getClassName());
+        assertEquals(2, result.getIntExtra("value", 0));
+
+        Map<String, String> expected = new TreeMap<>();
+        expected.put("x." + ext, "A/x." + ext);
+        expected.put("y." + ext, "A/y." + ext);
+        assertEquals(expected, TestStorage.contents(folder));
+    }
+
+    @Test
+    public void videosRestoreIntoTheVideoFolder() throws Exception {
+        restoreBoth("mp4", VideoAlbum_Activity.class, Video_Activity.class, R.id.card, R.id.album_card,
+                Deletedrecovery_Config.VIDEO_RECOVER_DIRECTORY);
+    }
+
+    @Test
+    public void audiosRestoreIntoTheAudioFolder() throws Exception {
+        restoreBoth("mp3", AudioAlbum_Activity.class, Audio_Activity.class, 0, R.id.isChecked,
+                Deletedrecovery_Config.AUDIO_RECOVER_DIRECTORY);
+    }
+
+    @Test
+    public void otherFilesRestoreIntoTheOtherFolder() throws Exception {
+        restoreBoth("pdf", OtherAlbum_Activity.class, Other_Activity.class, 0, R.id.album_card,
+                Deletedrecovery_Config.OTHER_RECOVER_DIRECTORY);
+    }
+
+    @Test
+    public void restoreWithNothingTickedToastsAndCopiesNothing() throws Exception {
+        TestStorage.make("A/x.doc");
+        TestStorage.scan();
+        TestStorage.empty(Deletedrecovery_Config.OTHER_RECOVER_DIRECTORY);
+
+        Activity files = Robolectric.buildActivity(Other_Activity.class, new Intent().putExtra("value", 0)).setup().get();
+        TestStorage.tap(files, 0, R.id.album_card);
+        files.findViewById(R.id.btnUnchecked).performClick();
+        files.findViewById(R.id.btnRestore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cannot restore, all items are unchecked!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(files).getNextStartedActivity());
+        assertEquals(0, TestStorage.contents(Deletedrecovery_Config.OTHER_RECOVER_DIRECTORY).size());
+    }
+}

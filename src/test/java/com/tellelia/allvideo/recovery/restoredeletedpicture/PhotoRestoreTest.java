@@ -67,6 +67,29 @@ public class PhotoRestoreTest {
     }
 
     @Test
+    public void theHiddenChoiceLastsAndTheAlbumTappedOpensItsOwnPhotos() throws Exception {
+        TestStorage.make("DCIM/Camera/a.jpg");
+        TestStorage.make("Pictures/.secret/one.jpg");
+        TestStorage.make("Pictures/.secret/two.jpg");
+        TestStorage.scan();
+
+        Album_Activity albums = Robolectric.buildActivity(Album_Activity.class).setup().get();
+        shadowOf(albums).clickMenuItem(R.id.hiddenFiles);
+        albums.onBackPressed();
+        Main_Activity main = Robolectric.buildActivity(Main_Activity.class, shadowOf(albums).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.allImages).performClick();
+        Album_Activity again = Robolectric.buildActivity(Album_Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView grid = again.findViewById(R.id.gv_folder);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        TestStorage.tap(again, 0, 0);
+        Photos_Activity photos = Robolectric.buildActivity(Photos_Activity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals("Albums\n" + ((RecyclerView) photos.findViewById(R.id.gv_folder)).getAdapter().getItemCount(),
+                ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_folder2)).getText().toString());
+        // The choice lasts as long as the process: leave it as a new start has it.
+        shadowOf(again).clickMenuItem(R.id.allFiles);
+    }
+
+    @Test
     public void unselectAllThenRestoreToastsAndCopiesNothing() throws Exception {
         TestStorage.make("DCIM/a.jpg");
         TestStorage.scan();

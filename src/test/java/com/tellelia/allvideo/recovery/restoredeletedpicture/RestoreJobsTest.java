@@ -30,12 +30,9 @@ import java.util.TreeMap;
 @RunWith(RobolectricTestRunner.class)
 public class RestoreJobsTest {
 
-    /**
-     * Scans "A/x.ext", "A/y.ext" and "B/z.ext", taps album A (the first), ticks both of its files
-     * and restores them: exactly those two land in the folder, and the result screen gets 2.
-     */
-    private void restoreBoth(String ext, Class<? extends Activity> albumScreen, Class<? extends Activity> filesScreen,
-                             int albumTap, int tick, String folder) throws Exception {
+    /** Scans "A/x.ext", "A/y.ext" and "B/z.ext", empties the folder and opens album A (the first) from its album screen. */
+    private Activity openAlbumA(String ext, Class<? extends Activity> albumScreen, Class<? extends Activity> filesScreen,
+                                int albumTap, String folder) throws Exception {
         TestStorage.make("A/x." + ext);
         TestStorage.make("A/y." + ext);
         TestStorage.make("B/z." + ext);
@@ -46,19 +43,30 @@ public class RestoreJobsTest {
         TestStorage.tap(albums, 0, albumTap);
         Intent open = shadowOf(albums).getNextStartedActivity();
         assertEquals(filesScreen.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(filesScreen, open).setup().get();
+    }
 
-        Activity files = Robolectric.buildActivity(filesScreen, open).setup().get();
-        TestStorage.tap(files, 0, tick);
-        TestStorage.tap(files, 1, tick);
+    /** Taps restore: exactly these files of album A land in the folder, and the result screen gets their count. */
+    private void restoreExpecting(Activity files, String folder, String... names) throws Exception {
         files.findViewById(R.id.btnRestore).performClick();
         Intent result = TestStorage.awaitNext(files);
         assertEquals(RestoreResult_Activity.class.getName(), result.getComponent().getClassName());
-        assertEquals(2, result.getIntExtra("value", 0));
+        assertEquals(names.length, result.getIntExtra("value", 0));
 
         Map<String, String> expected = new TreeMap<>();
-        expected.put("x." + ext, "A/x." + ext);
-        expected.put("y." + ext, "A/y." + ext);
+        for (String name : names) {
+            expected.put(name, "A/" + name);
+        }
         assertEquals(expected, TestStorage.contents(folder));
+    }
+
+    /** Ticks both files of album A and restores them. */
+    private void restoreBoth(String ext, Class<? extends Activity> albumScreen, Class<? extends Activity> filesScreen,
+                             int albumTap, int tick, String folder) throws Exception {
+        Activity files = openAlbumA(ext, albumScreen, filesScreen, albumTap, folder);
+        TestStorage.tap(files, 0, tick);
+        TestStorage.tap(files, 1, tick);
+        restoreExpecting(files, folder, "x." + ext, "y." + ext);
     }
 
     @Test
@@ -77,6 +85,21 @@ public class RestoreJobsTest {
     public void otherFilesRestoreIntoTheOtherFolder() throws Exception {
         restoreBoth("pdf", OtherAlbum_Activity.class, Other_Activity.class, 0, R.id.album_card,
                 Deletedrecovery_Config.OTHER_RECOVER_DIRECTORY);
+    }
+
+    @Test
+    public void aFileUntickedByItsBoxIsNotRestored() throws Exception {
+        Activity audios = openAlbumA("mp3", AudioAlbum_Activity.class, Audio_Activity.class, 0,
+                Deletedrecovery_Config.AUDIO_RECOVER_DIRECTORY);
+        Activity others = openAlbumA("pdf", OtherAlbum_Activity.class, Other_Activity.class, 0,
+                Deletedrecovery_Config.OTHER_RECOVER_DIRECTORY);
+        for (Activity files : new Activity[]{audios, others}) {
+            TestStorage.tap(files, 0, R.id.isChecked);
+            TestStorage.tap(files, 1, R.id.isChecked);
+            TestStorage.tap(files, 1, R.id.isChecked);
+        }
+        restoreExpecting(audios, Deletedrecovery_Config.AUDIO_RECOVER_DIRECTORY, "x.mp3");
+        restoreExpecting(others, Deletedrecovery_Config.OTHER_RECOVER_DIRECTORY, "x.pdf");
     }
 
     @Test

@@ -44,7 +44,7 @@ public class Album_Activity extends AppCompatActivity implements AlbumsImage_Ada
         setContentView(R.layout.album_activity);
         rec_intView();
         setSupportActionBar(rec_toolBar);
-        rec_function(Deletedrecovery_Utils.mAlbumPhotos);
+        rec_function(rec_allFiles ? Deletedrecovery_Utils.mAlbumPhotos : rec_getFilter(Deletedrecovery_Utils.mAlbumPhotos));
         AdAdmob adAdmob = new AdAdmob(this);
         adAdmob.FullscreenAd(this);
         adAdmob.BannerAd(findViewById(R.id.banner), this);

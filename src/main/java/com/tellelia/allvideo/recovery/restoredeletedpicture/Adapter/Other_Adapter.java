@@ -75,19 +75,8 @@ public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHold
             }
         });
 
-        // Reacts only when the box becomes checked. It then sets the model flag, and because the
-        // box is already checked, setChecked(true) does not fire again.
-        holder.rec_cb_Checked.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
-                if (rec_arraylist_listPhoto.get(position).isCheck()) {
-                    holder.rec_cb_Checked.setChecked(false);
-                    rec_arraylist_listPhoto.get(position).setCheck(false);
-                } else {
-                    holder.rec_cb_Checked.setChecked(true);
-                    rec_arraylist_listPhoto.get(position).setCheck(true);
-                }
-            }
-        });
+        // Whether the box itself or the row changed it, the model flag takes the box's new state.
+        holder.rec_cb_Checked.setOnCheckedChangeListener((compoundButton, b) -> rec_arraylist_listPhoto.get(position).setCheck(b));
 
 
     }

@@ -118,4 +118,13 @@ public class PhotoRestoreTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(Main_Activity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void backOnTheResultScreenOpensTheDashboardOnlyOnce() {
+        RestoreResult_Activity done = Robolectric.buildActivity(RestoreResult_Activity.class).setup().get();
+        done.onBackPressed();
+        assertEquals(Main_Activity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(done).getNextStartedActivity());
+    }
 }

@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Album_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.AudioAlbum_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Audio_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.OtherAlbum_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Other_Activity;
+import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Photos_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.RestoreResult_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.VideoAlbum_Activity;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Activity.Video_Activity;
@@ -100,6 +102,36 @@ public class RestoreJobsTest {
         }
         restoreExpecting(audios, Deletedrecovery_Config.AUDIO_RECOVER_DIRECTORY, "x.mp3");
         restoreExpecting(others, Deletedrecovery_Config.OTHER_RECOVER_DIRECTORY, "x.pdf");
+    }
+
+    @Test
+    public void aFileNamedLikeOneAlreadyRestoredIsKeptBesideIt() throws Exception {
+        Object[][] kinds = {
+                {"jpg", Album_Activity.class, Photos_Activity.class, 0, R.id.album_card, Deletedrecovery_Config.IMAGE_RECOVER_DIRECTORY},
+                {"mp4", VideoAlbum_Activity.class, Video_Activity.class, R.id.card, R.id.album_card, Deletedrecovery_Config.VIDEO_RECOVER_DIRECTORY},
+                {"mp3", AudioAlbum_Activity.class, Audio_Activity.class, 0, R.id.isChecked, Deletedrecovery_Config.AUDIO_RECOVER_DIRECTORY},
+                {"pdf", OtherAlbum_Activity.class, Other_Activity.class, 0, R.id.album_card, Deletedrecovery_Config.OTHER_RECOVER_DIRECTORY}};
+        for (Object[] kind : kinds) {
+            TestStorage.make("A/x." + kind[0]);
+            TestStorage.make("B/x." + kind[0]);
+        }
+        TestStorage.scan();
+        for (Object[] kind : kinds) {
+            TestStorage.empty((String) kind[5]);
+            // Album A, then album B: each restore ticks its one x.
+            for (int album = 0; album < 2; album++) {
+                Activity albums = Robolectric.buildActivity((Class<? extends Activity>) kind[1]).setup().get();
+                TestStorage.tap(albums, album, (int) kind[3]);
+                Activity files = Robolectric.buildActivity((Class<? extends Activity>) kind[2], shadowOf(albums).getNextStartedActivity()).setup().get();
+                TestStorage.tap(files, 0, (int) kind[4]);
+                files.findViewById(R.id.btnRestore).performClick();
+                TestStorage.awaitNext(files);
+            }
+            Map<String, String> expected = new TreeMap<>();
+            expected.put("x." + kind[0], "A/x." + kind[0]);
+            expected.put("1_x." + kind[0], "B/x." + kind[0]);
+            assertEquals(expected, TestStorage.contents((String) kind[5]));
+        }
     }
 
     @Test

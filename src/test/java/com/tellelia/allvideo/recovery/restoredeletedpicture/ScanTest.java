@@ -43,7 +43,7 @@ public class ScanTest {
     }
 
     @Test
-    public void startWithoutPermissionsAsksWith1101AndScansOnceGranted() {
+    public void startWithoutPermissionsAsksWith1101AndScansOnlyOnceGranted() {
         Main_Activity main = Robolectric.buildActivity(Main_Activity.class).setup().get();
         main.findViewById(R.id.startBtn).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
@@ -51,6 +51,11 @@ public class ScanTest {
         assertEquals(Arrays.asList(MEDIA), Arrays.asList(request.requestedPermissions));
         // Only the system's permission dialog opens, not the scan.
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        // Denied, or the dialog closed with no answer: still no scan.
+        main.onRequestPermissionsResult(1101, MEDIA, new int[]{PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        main.onRequestPermissionsResult(1101, new String[0], new int[0]);
         assertNull(shadowOf(main).getNextStartedActivity());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);

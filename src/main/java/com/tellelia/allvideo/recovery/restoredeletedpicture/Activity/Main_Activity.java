@@ -167,7 +167,14 @@ public class Main_Activity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1101) {
+        // Scans only when every permission asked for was granted; an empty result means the
+        // request was cancelled.
+        if (requestCode == 1101 && grantResults.length > 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
             startActivity(new Intent(this, Scanning_Activity.class));
         }
     }

@@ -12,6 +12,8 @@ import com.tellelia.allvideo.recovery.restoredeletedpicture.R;
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Utills.Deletedrecovery_Config;
 
 public class RestoreResult_Activity extends AppCompatActivity {
+    Handler rec_handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,7 +25,7 @@ public class RestoreResult_Activity extends AppCompatActivity {
 
         rec_intData();
         // Leaves on its own after 4000 ms (4 s), the same as pressing back.
-        new Handler().postDelayed(new Runnable() {
+        rec_handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 onBackPressed();
@@ -40,7 +42,8 @@ public class RestoreResult_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Finishes this screen first, then opens Main_Activity.
+        // Drops the pending automatic leave, finishes this screen, then opens Main_Activity once.
+        rec_handler.removeCallbacksAndMessages(null);
         super.onBackPressed();
         startActivity(new Intent(this, Main_Activity.class));
     }

@@ -49,6 +49,9 @@ class RecoverFiles extends AsyncTask<String, Integer, String> {
         for (int i = 0; i < paths.size(); i++) {
             File sourceLocation = new File(paths.get(i));
             File target = new File(directory, sourceLocation.getName());
+            for (int n = 1; target.exists(); n++) {
+                target = new File(directory, n + "_" + sourceLocation.getName());
+            }
             try (FileChannel inChannel = new FileInputStream(sourceLocation).getChannel();
                  FileChannel outChannel = new FileOutputStream(target).getChannel()) {
                 inChannel.transferTo(0, inChannel.size(), outChannel);

@@ -57,14 +57,16 @@ public class RecoverPhotos extends AsyncTask<String, Integer, String> {
             File sourceLocation = new File(list_Photo.get(i).getPathPhoto());
             File fly = new File(Deletedrecovery_Config.IMAGE_RECOVER_DIRECTORY);
             File target = new File(Deletedrecovery_Config.IMAGE_RECOVER_DIRECTORY + File.separator + fun_getFileName(list_Photo.get(i).getPathPhoto()));
+            // A file of that name already restored stays: this one takes the first free "n_" name.
+            for (int n = 1; target.exists(); n++) {
+                target = new File(Deletedrecovery_Config.IMAGE_RECOVER_DIRECTORY + File.separator + n + "_" + fun_getFileName(list_Photo.get(i).getPathPhoto()));
+            }
             try {
                 // If the target already exists, its folder does too, so mkdirs is needed only
                 // otherwise.
                 if (!target.exists()) {
                     fly.mkdirs();
                 }
-                // Opening the target for output replaces any file of the same name already in the
-                // recovery directory.
                 fun_copy(sourceLocation, target);
                 // Asks the media scanner to index the copy so galleries can list it.
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -83,16 +85,11 @@ public class RecoverPhotos extends AsyncTask<String, Integer, String> {
     }
 
     public void fun_copy(File src, File dst) throws IOException {
-        FileInputStream inStream = new FileInputStream(src);
-        FileOutputStream outStream = new FileOutputStream(dst);
-        FileChannel inChannel = inStream.getChannel();
-        FileChannel outChannel = outStream.getChannel();
-        inChannel.transferTo(0, inChannel.size(), outChannel);
-        if (inChannel != null) {
-            inChannel.close();
-        }
-        if (outChannel != null) {
-            outChannel.close();
+        try (FileInputStream inStream = new FileInputStream(src);
+             FileOutputStream outStream = new FileOutputStream(dst)) {
+            FileChannel inChannel = inStream.getChannel();
+            FileChannel outChannel = outStream.getChannel();
+            inChannel.transferTo(0, inChannel.size(), outChannel);
         }
     }
 

@@ -57,6 +57,10 @@ public class RecoverVideos extends AsyncTask<String, Integer, String> {
             File sourceLocation = new File(this.list_Video.get(i).getPathVideo());
             File fly = new File(Deletedrecovery_Config.VIDEO_RECOVER_DIRECTORY);
             File target = new File(Deletedrecovery_Config.VIDEO_RECOVER_DIRECTORY + File.separator + fun_getFileName(this.list_Video.get(i).getPathVideo()));
+            // A file of that name already restored stays: this one takes the first free "n_" name.
+            for (int n = 1; target.exists(); n++) {
+                target = new File(Deletedrecovery_Config.VIDEO_RECOVER_DIRECTORY + File.separator + n + "_" + fun_getFileName(this.list_Video.get(i).getPathVideo()));
+            }
             try {
                 // Creates the recovery folder only when the target is absent. An existing target
                 // implies the folder exists.
@@ -84,16 +88,11 @@ public class RecoverVideos extends AsyncTask<String, Integer, String> {
      * is truncated on open.
      */
     public void fun_copy(File src, File dst) throws IOException {
-        FileInputStream inStream = new FileInputStream(src);
-        FileOutputStream outStream = new FileOutputStream(dst);
-        FileChannel inChannel = inStream.getChannel();
-        FileChannel outChannel = outStream.getChannel();
-        inChannel.transferTo(0, inChannel.size(), outChannel);
-        if (inChannel != null) {
-            inChannel.close();
-        }
-        if (outChannel != null) {
-            outChannel.close();
+        try (FileInputStream inStream = new FileInputStream(src);
+             FileOutputStream outStream = new FileOutputStream(dst)) {
+            FileChannel inChannel = inStream.getChannel();
+            FileChannel outChannel = outStream.getChannel();
+            inChannel.transferTo(0, inChannel.size(), outChannel);
         }
     }
 

@@ -104,7 +104,7 @@ public class Album_Activity extends AppCompatActivity implements AlbumsImage_Ada
                     ap.setLastModified(new File(albumPath).lastModified());
                     // Sorts newest first in place, which also reorders the photos inside the
                     // shared mAlbumPhotos entry. The copy below then carries that order.
-                    Collections.sort(mList.get(i).getListPhoto(), (o1, o2) -> Long.valueOf(o2.getLastModified()).compareTo(Long.valueOf(o1.getLastModified())));
+                    Collections.sort(mList.get(i).getListPhoto(), (o1, o2) -> Long.compare(o2.getLastModified(), o1.getLastModified()));
                     ap.setListPhoto((ArrayList<PhotoModel>) mList.get(i).getListPhoto().clone());
                     Deletedrecovery_Utils.mHiddenFiles.add(ap);
                 }

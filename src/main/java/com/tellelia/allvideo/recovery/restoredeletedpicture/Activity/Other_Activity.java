@@ -55,10 +55,10 @@ public class Other_Activity extends AppCompatActivity {
     }
 
     public void rec_View() {
-        rec_btnRestore = (TextView) findViewById(R.id.btnRestore);
-        rec_btnUnchecked = (TextView) findViewById(R.id.btnUnchecked);
-        rec_View = (RecyclerView) findViewById(R.id.gv_folder);
-        rec_toolBar = (MaterialToolbar) findViewById(R.id.toolBar);
+        rec_btnRestore = findViewById(R.id.btnRestore);
+        rec_btnUnchecked = findViewById(R.id.btnUnchecked);
+        rec_View = findViewById(R.id.gv_folder);
+        rec_toolBar = findViewById(R.id.toolBar);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         rec_View.setLayoutManager(mLayoutManager);
         rec_View.setItemAnimator(new DefaultItemAnimator());
@@ -111,7 +111,7 @@ public class Other_Activity extends AppCompatActivity {
      */
     private void rec_gotonext() {
         if (rec_status.equals("restore")) {
-            ArrayList tempList = rec_other_adapter.getSelectedItem();
+            ArrayList<OtherModel> tempList = rec_other_adapter.getSelectedItem();
             // An empty selection only shows a toast and starts no task.
             if (tempList.size() == 0) {
                 Toast.makeText(this, "Cannot restore, all items are unchecked!", Toast.LENGTH_LONG).show();
@@ -132,7 +132,7 @@ public class Other_Activity extends AppCompatActivity {
             });
             // Starts recovery with no arguments; onComplete then opens the result screen and
             // closes this one.
-            rec_mRecoverPhotos.execute(new String[0]);
+            rec_mRecoverPhotos.execute();
         } else if (rec_status.equals("back")) {
             finish();
         }

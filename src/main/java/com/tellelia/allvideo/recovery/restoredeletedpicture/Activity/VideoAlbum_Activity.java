@@ -35,8 +35,8 @@ public void onBackPressed() {
     }
 
     public void rec_intView() {
-        this.rec_View = (RecyclerView) findViewById(R.id.gv_folder);
-        this.rec_toolBar = (MaterialToolbar) findViewById(R.id.toolBar);
+        this.rec_View = findViewById(R.id.gv_folder);
+        this.rec_toolBar = findViewById(R.id.toolBar);
         // Albums are shown as a two-column grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.rec_View.setLayoutManager(gridLayoutManager);

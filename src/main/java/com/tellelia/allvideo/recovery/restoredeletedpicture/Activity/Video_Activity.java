@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -36,7 +35,7 @@ public class Video_Activity extends AppCompatActivity {
 
     RecoverVideos rec_AsyncTask;
     String rec_status;
-ArrayList<VideoModel> rec_mList = new ArrayList();
+ArrayList<VideoModel> rec_mList = new ArrayList<>();
 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -46,8 +45,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
         AdAdmob adAdmob=new AdAdmob(this);
         adAdmob.FullscreenAd(this);
-        RelativeLayout relativeLayout=findViewById(R.id.banner);
-        adAdmob.BannerAd(relativeLayout,this);
+        adAdmob.BannerAd(findViewById(R.id.banner), this);
         rec_intView();
         rec_intData();
     }
@@ -113,7 +111,7 @@ protected void onCreate(Bundle savedInstanceState) {
         if (rec_status.equals("restore")) {
             // The selection count is taken before the task starts and is passed to the result
             // screen as the number restored.
-            final ArrayList tempList=rec_video_adapter.getSelectedItem();
+            final ArrayList<VideoModel> tempList=rec_video_adapter.getSelectedItem();
             // With nothing selected, only a toast is shown and no task is started.
             if(tempList.size() == 0){
                 Toast.makeText(this, "Cannot restore, all items are unchecked!", Toast.LENGTH_LONG).show();
@@ -135,7 +133,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 });
                 // The task gets its videos from the constructor, so no arguments are passed here.
-                rec_AsyncTask.execute(new String[]{});
+                rec_AsyncTask.execute();
             }
         }
         else if (rec_status.equals("back")) {

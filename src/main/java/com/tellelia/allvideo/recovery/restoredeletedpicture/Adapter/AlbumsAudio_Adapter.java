@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Model.AlbumAudio;
@@ -51,14 +50,6 @@ public class AlbumsAudio_Adapter extends RecyclerView.Adapter<AlbumsAudio_Adapte
         holder.txt_mAudioFileSize.setText(arraylist_albumAudios.get(position).getListAudio().size() + "  Audios");
         // Concatenating with "" means a null folder name is shown as the text "null".
         holder.txt_filePath.setText("" + arraylist_albumAudios.get(position).getStrAudioFolder());
-
-        LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, true);
-
-        linearLayoutManager5.setStackFromEnd(true);
-
-        linearLayoutManager5.setReverseLayout(true);
-
-
     }
 
     @Override

@@ -68,15 +68,15 @@ public class AlbumsImage_Adapter extends RecyclerView.Adapter<AlbumsImage_Adapte
         SectionListDataAdapterFor_Images sectionListDataAdapterFor_Images = new SectionListDataAdapterFor_Images(this.ctx, listPhoto, i,activity);
 
 
-        LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(this.ctx, RecyclerView.VERTICAL, true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.ctx, RecyclerView.VERTICAL, true);
 
 
-        linearLayoutManager5.setStackFromEnd(true);
+        linearLayoutManager.setStackFromEnd(true);
 
-        linearLayoutManager5.setReverseLayout(true);
+        linearLayoutManager.setReverseLayout(true);
 
 
-        myViewHolder.txt_mImageListView.setLayoutManager(linearLayoutManager5);
+        myViewHolder.txt_mImageListView.setLayoutManager(linearLayoutManager);
         myViewHolder.txt_mImageListView.setHasFixedSize(true);
         // This grid manager replaces the linear one set above, so the nested list lays out three
         // columns per row.

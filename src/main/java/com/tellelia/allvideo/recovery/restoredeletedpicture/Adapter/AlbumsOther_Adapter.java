@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.allvideo.recovery.restoredeletedpicture.Model.AlbumOthers;
@@ -50,14 +49,6 @@ public class AlbumsOther_Adapter extends RecyclerView.Adapter<AlbumsOther_Adapte
         holder.rec_mOtherFileSize.setText(rec_albumOthers.get(position).getListOther().size() + "  Others");
         // A null folder name is shown as the text "null".
         holder.rec_filePath.setText("" + rec_albumOthers.get(position).getStrOtherFolder());
-
-        LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(rec_cntx, RecyclerView.HORIZONTAL, true);
-
-        linearLayoutManager5.setStackFromEnd(true);
-
-        linearLayoutManager5.setReverseLayout(true);
-
-
     }
 
     @Override

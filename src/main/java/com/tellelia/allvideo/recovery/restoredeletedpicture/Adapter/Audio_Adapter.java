@@ -124,10 +124,10 @@ public class Audio_Adapter extends RecyclerView.Adapter<Audio_Adapter.MyViewHold
         CardView rec_albumCardView;
         public MyViewHolder(View view) {
             super(view);
-            this.rec_Date = (TextView) view.findViewById(R.id.tvDate);
-            this.rec_Size = (TextView) view.findViewById(R.id.tvSize);
-            this.rec_ivChecked = (CheckBox) view.findViewById(R.id.isChecked);
-            this.rec_albumCardView = (CardView) view.findViewById(R.id.album_card);
+            this.rec_Date = view.findViewById(R.id.tvDate);
+            this.rec_Size = view.findViewById(R.id.tvSize);
+            this.rec_ivChecked = view.findViewById(R.id.isChecked);
+            this.rec_albumCardView = view.findViewById(R.id.album_card);
         }
 
 

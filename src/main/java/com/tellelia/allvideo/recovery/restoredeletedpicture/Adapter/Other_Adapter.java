@@ -131,9 +131,9 @@ public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHold
         public MyViewHolder(View view) {
             super(view);
             this.rec_tvDate = view.findViewById(R.id.tvDate);
-            this.rec_tvSize = (TextView) view.findViewById(R.id.tvSize);
-            this.rec_cb_Checked = (CheckBox) view.findViewById(R.id.isChecked);
-            this.rec_cv_albumCardView = (CardView) view.findViewById(R.id.album_card);
+            this.rec_tvSize = view.findViewById(R.id.tvSize);
+            this.rec_cb_Checked = view.findViewById(R.id.isChecked);
+            this.rec_cv_albumCardView = view.findViewById(R.id.album_card);
         }
 
     }

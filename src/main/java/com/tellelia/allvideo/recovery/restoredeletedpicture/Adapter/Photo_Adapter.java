@@ -126,7 +126,7 @@ public class Photo_Adapter extends RecyclerView.Adapter<Photo_Adapter.MyViewHold
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView tvDate, tvSize;
         ImageView iv_Photo, iv_Checked;
-        CardView cv_album = null;
+        CardView cv_album;
 
         public MyViewHolder(View v_itemView) {
             super(v_itemView);

@@ -76,7 +76,7 @@ public class SectionListDataAdapterFor_Video extends RecyclerView.Adapter<Sectio
 
         public SingleItemRowHolder(View view) {
             super(view);
-            itemImage = (SquareImageView) view.findViewById(R.id.ivImage);
+            itemImage = view.findViewById(R.id.ivImage);
         }
     }
 }

@@ -121,7 +121,7 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView rec_Date, rec_Size;
         ImageView rec_ivPhoto, rec_Checked;
-        CardView albumCardView = null;
+        CardView albumCardView;
 
         public MyViewHolder(View v_itemView) {
             super(v_itemView);

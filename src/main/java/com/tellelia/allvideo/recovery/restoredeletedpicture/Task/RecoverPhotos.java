@@ -121,7 +121,7 @@ public class RecoverPhotos extends AsyncTask<String, Integer, String> {
     @Override
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
-        txt_Number = (TextView) dilogprogress.findViewById(R.id.tvNumber);
+        txt_Number = dilogprogress.findViewById(R.id.tvNumber);
         txt_Number.setText(String.format(cntx.getString(R.string.restoring_number_format), values[0]));
 
     }

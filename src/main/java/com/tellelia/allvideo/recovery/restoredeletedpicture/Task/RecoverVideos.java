@@ -129,7 +129,7 @@ public class RecoverVideos extends AsyncTask<String, Integer, String> {
      */
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
-        txt_Number = (TextView) dilogprogress.findViewById(R.id.tvNumber);
+        txt_Number = dilogprogress.findViewById(R.id.tvNumber);
         txt_Number.setText(String.format(cntx.getString(R.string.restoring_number_format_video), values[0]));
 
     }

@@ -34,7 +34,7 @@ public class Audio_Activity extends AppCompatActivity {
      */
     String rec_status;
     ArrayList<AudioModel> rec_mList = new ArrayList<>();
-    RecoverAudios rec_mRecoverPhotos;
+    RecoverAudios rec_mRecoverAudios;
     MaterialToolbar rec_m_toolBar;
 
     @Override
@@ -82,7 +82,7 @@ public class Audio_Activity extends AppCompatActivity {
         rec_btnUnchecked.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                rec_audio_adapter.setAllImagesUnseleted();
+                rec_audio_adapter.setAllUnselected();
                 rec_audio_adapter.notifyDataSetChanged();
             }
         });
@@ -101,7 +101,7 @@ public class Audio_Activity extends AppCompatActivity {
             if (tempList.size() == 0) {
                 Toast.makeText(this, "Cannot restore, all items are unchecked!", Toast.LENGTH_LONG).show();
             } else {
-                rec_mRecoverPhotos = new RecoverAudios(this, rec_audio_adapter.getSelectedItem(), new RecoverAudios.OnRestoreListener() {
+                rec_mRecoverAudios = new RecoverAudios(this, rec_audio_adapter.getSelectedItem(), new RecoverAudios.OnRestoreListener() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent(getApplicationContext(), RestoreResult_Activity.class);
@@ -111,11 +111,11 @@ public class Audio_Activity extends AppCompatActivity {
                         finish();
                         // finish() does not end this method, so the selection is still cleared
                         // afterwards.
-                        rec_audio_adapter.setAllImagesUnseleted();
+                        rec_audio_adapter.setAllUnselected();
                         rec_audio_adapter.notifyDataSetChanged();
                     }
                 });
-                rec_mRecoverPhotos.execute();
+                rec_mRecoverAudios.execute();
             }
         } else if (rec_status.equals("back")) {
             finish();

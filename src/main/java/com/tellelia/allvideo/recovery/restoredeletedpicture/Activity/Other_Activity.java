@@ -39,7 +39,7 @@ public class Other_Activity extends AppCompatActivity {
     Other_Adapter rec_other_adapter;
     int rec_position;
     String rec_status;
-    RecoverOthers rec_mRecoverPhotos;
+    RecoverOthers rec_mRecoverOthers;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class Other_Activity extends AppCompatActivity {
         rec_btnUnchecked.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                rec_other_adapter.setAllImagesUnseleted();
+                rec_other_adapter.setAllUnselected();
                 rec_other_adapter.notifyDataSetChanged();
             }
         });
@@ -117,7 +117,7 @@ public class Other_Activity extends AppCompatActivity {
                 Toast.makeText(this, "Cannot restore, all items are unchecked!", Toast.LENGTH_LONG).show();
                 return;
             }
-            rec_mRecoverPhotos = new RecoverOthers(this, rec_other_adapter.getSelectedItem(), new RecoverOthers.OnRestoreListener() {
+            rec_mRecoverOthers = new RecoverOthers(this, rec_other_adapter.getSelectedItem(), new RecoverOthers.OnRestoreListener() {
                 @Override
                 public void onComplete() {
                     Intent intent = new Intent(getApplicationContext(), RestoreResult_Activity.class);
@@ -126,13 +126,13 @@ public class Other_Activity extends AppCompatActivity {
                     intent.putExtra("value", tempList.size());
                     startActivity(intent);
                     finish();
-                    rec_other_adapter.setAllImagesUnseleted();
+                    rec_other_adapter.setAllUnselected();
                     rec_other_adapter.notifyDataSetChanged();
                 }
             });
             // Starts recovery with no arguments; onComplete then opens the result screen and
             // closes this one.
-            rec_mRecoverPhotos.execute();
+            rec_mRecoverOthers.execute();
         } else if (rec_status.equals("back")) {
             finish();
         }

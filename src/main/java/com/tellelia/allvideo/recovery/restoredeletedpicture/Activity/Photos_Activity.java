@@ -48,7 +48,7 @@ public class Photos_Activity extends AppCompatActivity {
         rec_View.setAdapter(rec_photo_adapter);
         ((MaterialToolbar) findViewById(R.id.toolBar)).setNavigationOnClickListener(v -> onBackPressed());
         findViewById(R.id.btnUnchecked).setOnClickListener(v -> {
-            rec_photo_adapter.fun_setAllImagesUnseleted();
+            rec_photo_adapter.setAllUnselected();
             rec_photo_adapter.notifyDataSetChanged();
         });
         findViewById(R.id.btnRestore).setOnClickListener(v -> rec_restore());
@@ -63,7 +63,7 @@ public class Photos_Activity extends AppCompatActivity {
         new RecoverPhotos(this, tempList, () -> {
             startActivity(new Intent(getApplicationContext(), RestoreResult_Activity.class).putExtra("value", tempList.size()));
             finish();
-            rec_photo_adapter.fun_setAllImagesUnseleted();
+            rec_photo_adapter.setAllUnselected();
         }).execute();
     }
 }

@@ -83,7 +83,7 @@ protected void onCreate(Bundle savedInstanceState) {
         });
         this.rec_btnUnchecked.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                rec_video_adapter.fun_setAllImagesUnseleted();
+                rec_video_adapter.setAllUnselected();
 
                 rec_video_adapter.notifyDataSetChanged();
 
@@ -127,7 +127,7 @@ protected void onCreate(Bundle savedInstanceState) {
                         startActivity((new Intent(getApplicationContext(), RestoreResult_Activity.class)).putExtra("value", tempList.size()));
 
                         finish();
-                        rec_video_adapter.fun_setAllImagesUnseleted();
+                        rec_video_adapter.setAllUnselected();
                         rec_video_adapter.notifyDataSetChanged();
                     }
 

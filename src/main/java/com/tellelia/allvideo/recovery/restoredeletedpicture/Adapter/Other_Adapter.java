@@ -24,16 +24,16 @@ import java.util.ArrayList;
  */
 public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHolder> {
 
-    ArrayList<OtherModel> rec_arraylist_listPhoto = new ArrayList<>();
+    ArrayList<OtherModel> rec_arraylist_listOther = new ArrayList<>();
 
     Context rec_cntx;
-    Activity rec_aaa;
+    Activity rec_activity;
 
     public Other_Adapter(Context context, ArrayList<OtherModel> arrayList, Activity activity) {
 
         this.rec_cntx = context;
-        this.rec_arraylist_listPhoto = arrayList;
-        this.rec_aaa = activity;
+        this.rec_arraylist_listOther = arrayList;
+        this.rec_activity = activity;
     }
 
     @Override
@@ -48,15 +48,15 @@ public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHold
 
 
         // Only the last path segment is shown. For example, "/d/notes.pdf" shows as "notes.pdf".
-        holder.rec_tvDate.setText("" + new File(this.rec_arraylist_listPhoto.get(position).getPathOther()).getName());
+        holder.rec_tvName.setText("" + new File(this.rec_arraylist_listOther.get(position).getPathOther()).getName());
 
-        holder.rec_tvSize.setText(Deletedrecovery_Utils.formatSize(this.rec_arraylist_listPhoto.get(position).getSizeOther()));
+        holder.rec_tvSize.setText(Deletedrecovery_Utils.formatSize(this.rec_arraylist_listOther.get(position).getSizeOther()));
 
         // drop the listener of the previous binding so syncing the state does not touch another item
         holder.rec_cb_Checked.setOnCheckedChangeListener(null);
         // The checkbox mirrors the model flag. No listener is attached at this point, so this sync
         // triggers nothing.
-        if (this.rec_arraylist_listPhoto.get(position).isCheck()) {
+        if (this.rec_arraylist_listOther.get(position).isCheck()) {
             holder.rec_cb_Checked.setChecked(true);
         } else {
             holder.rec_cb_Checked.setChecked(false);
@@ -66,24 +66,24 @@ public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHold
         // directions, the model and the checkbox end in the same state. position is the value
         // captured at bind time.
         holder.rec_cv_albumCardView.setOnClickListener(v -> {
-            if (rec_arraylist_listPhoto.get(position).isCheck()) {
+            if (rec_arraylist_listOther.get(position).isCheck()) {
                 holder.rec_cb_Checked.setChecked(false);
-                rec_arraylist_listPhoto.get(position).setCheck(false);
+                rec_arraylist_listOther.get(position).setCheck(false);
             } else {
                 holder.rec_cb_Checked.setChecked(true);
-                rec_arraylist_listPhoto.get(position).setCheck(true);
+                rec_arraylist_listOther.get(position).setCheck(true);
             }
         });
 
         // Whether the box itself or the row changed it, the model flag takes the box's new state.
-        holder.rec_cb_Checked.setOnCheckedChangeListener((compoundButton, b) -> rec_arraylist_listPhoto.get(position).setCheck(b));
+        holder.rec_cb_Checked.setOnCheckedChangeListener((compoundButton, b) -> rec_arraylist_listOther.get(position).setCheck(b));
 
 
     }
 
     @Override
     public int getItemCount() {
-        return this.rec_arraylist_listPhoto.size();
+        return this.rec_arraylist_listOther.size();
     }
 
 
@@ -92,15 +92,15 @@ public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHold
      * or the list is null.
      */
     public ArrayList<OtherModel> getSelectedItem() {
-        ArrayList<OtherModel> photoEntity = new ArrayList<>();
-        if (rec_arraylist_listPhoto != null) {
-            for (int i = 0; i < rec_arraylist_listPhoto.size(); i++) {
-                if (rec_arraylist_listPhoto.get(i).isCheck()) {
-                    photoEntity.add(rec_arraylist_listPhoto.get(i));
+        ArrayList<OtherModel> selectedItems = new ArrayList<>();
+        if (rec_arraylist_listOther != null) {
+            for (int i = 0; i < rec_arraylist_listOther.size(); i++) {
+                if (rec_arraylist_listOther.get(i).isCheck()) {
+                    selectedItems.add(rec_arraylist_listOther.get(i));
                 }
             }
         }
-        return photoEntity;
+        return selectedItems;
     }
 
 
@@ -108,11 +108,11 @@ public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHold
      * Clears only the model flags, without notifying the adapter. Visible checkboxes change only
      * after the caller refreshes the list.
      */
-    public void setAllImagesUnseleted() {
-        if (rec_arraylist_listPhoto != null) {
-            for (int i = 0; i < rec_arraylist_listPhoto.size(); i++) {
-                if (rec_arraylist_listPhoto.get(i).isCheck()) {
-                    rec_arraylist_listPhoto.get(i).setCheck(false);
+    public void setAllUnselected() {
+        if (rec_arraylist_listOther != null) {
+            for (int i = 0; i < rec_arraylist_listOther.size(); i++) {
+                if (rec_arraylist_listOther.get(i).isCheck()) {
+                    rec_arraylist_listOther.get(i).setCheck(false);
 
                 }
             }
@@ -122,7 +122,7 @@ public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHold
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView rec_tvDate;
+        TextView rec_tvName;
         TextView rec_tvSize;
 
         CheckBox rec_cb_Checked;
@@ -130,7 +130,7 @@ public class Other_Adapter extends RecyclerView.Adapter<Other_Adapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            this.rec_tvDate = view.findViewById(R.id.tvDate);
+            this.rec_tvName = view.findViewById(R.id.tvDate);
             this.rec_tvSize = view.findViewById(R.id.tvSize);
             this.rec_cb_Checked = view.findViewById(R.id.isChecked);
             this.rec_cv_albumCardView = view.findViewById(R.id.album_card);

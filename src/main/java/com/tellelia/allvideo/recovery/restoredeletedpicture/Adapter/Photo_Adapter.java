@@ -113,7 +113,7 @@ public class Photo_Adapter extends RecyclerView.Adapter<Photo_Adapter.MyViewHold
      * Only clears the flags on the models. Cards already on screen keep their mark until they are
      * bound again.
      */
-    public void fun_setAllImagesUnseleted() {
+    public void setAllUnselected() {
         if (rec_array_listPhoto != null) {
             for (int i = 0; i < rec_array_listPhoto.size(); i++) {
                 if (rec_array_listPhoto.get(i).getIsCheck()) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHolder> {
     Activity rec_activity;
     Context rec_cntx;
-    ArrayList<VideoModel> rec_list_Photo = new ArrayList<>();
+    ArrayList<VideoModel> rec_list_Video = new ArrayList<>();
     BitmapDrawable rec_placeholder;
 
     /**
@@ -39,7 +39,7 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
      */
     public Video_Adapter(Context context, ArrayList<VideoModel> videoModelArrayList, Activity activity) {
         rec_cntx = context;
-        rec_list_Photo = videoModelArrayList;
+        rec_list_Video = videoModelArrayList;
         rec_activity = activity;
     }
 
@@ -52,18 +52,18 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
 
     @Override
     public void onBindViewHolder(@NonNull final Video_Adapter.MyViewHolder holder, final int position) {
-        holder.rec_Date.setText(DateFormat.getDateInstance().format(rec_list_Photo.get(position).getLastModifiedVideo()));
-        holder.rec_Size.setText(Deletedrecovery_Utils.formatSize(rec_list_Photo.get(position).getSizeVideo()));
+        holder.rec_Date.setText(DateFormat.getDateInstance().format(rec_list_Video.get(position).getLastModifiedVideo()));
+        holder.rec_Size.setText(Deletedrecovery_Utils.formatSize(rec_list_Video.get(position).getSizeVideo()));
         // Cards are recycled, so the mark is set both ways on every bind. Otherwise a reused card
         // would keep the previous item's mark.
-        if (rec_list_Photo.get(position).isCheck()) {
+        if (rec_list_Video.get(position).isCheck()) {
             holder.rec_Checked.setVisibility(View.VISIBLE);
         } else {
             holder.rec_Checked.setVisibility(View.GONE);
         }
         try {
             Glide.with(rec_cntx)
-                    .load("file://" + rec_list_Photo.get(position).getPathVideo())
+                    .load("file://" + rec_list_Video.get(position).getPathVideo())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
                     .centerCrop()
@@ -74,19 +74,19 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
         }
         // A tap flips the model's flag and the visible mark together, so they stay in step.
         holder.albumCardView.setOnClickListener(view -> {
-            if (!rec_list_Photo.get(position).isCheck()) {
+            if (!rec_list_Video.get(position).isCheck()) {
                 holder.rec_Checked.setVisibility(View.VISIBLE);
-                rec_list_Photo.get(position).setCheck(true);
+                rec_list_Video.get(position).setCheck(true);
             } else {
                 holder.rec_Checked.setVisibility(View.GONE);
-                rec_list_Photo.get(position).setCheck(false);
+                rec_list_Video.get(position).setCheck(false);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return rec_list_Photo.size();
+        return rec_list_Video.size();
     }
 
     /**
@@ -94,10 +94,10 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
      */
     public ArrayList<VideoModel> getSelectedItem() {
         ArrayList<VideoModel> selectedItems = new ArrayList<>();
-        if (rec_list_Photo != null) {
-            for (int i = 0; i < rec_list_Photo.size(); i++) {
-                if (rec_list_Photo.get(i).isCheck()) {
-                    selectedItems.add(rec_list_Photo.get(i));
+        if (rec_list_Video != null) {
+            for (int i = 0; i < rec_list_Video.size(); i++) {
+                if (rec_list_Video.get(i).isCheck()) {
+                    selectedItems.add(rec_list_Video.get(i));
                 }
             }
         }
@@ -108,11 +108,11 @@ public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.MyViewHold
      * Only clears the flags on the models. Cards already on screen keep their mark until they are
      * bound again.
      */
-    public void fun_setAllImagesUnseleted() {
-        if (rec_list_Photo != null) {
-            for (int i = 0; i < rec_list_Photo.size(); i++) {
-                if (rec_list_Photo.get(i).isCheck()) {
-                    rec_list_Photo.get(i).setCheck(false);
+    public void setAllUnselected() {
+        if (rec_list_Video != null) {
+            for (int i = 0; i < rec_list_Video.size(); i++) {
+                if (rec_list_Video.get(i).isCheck()) {
+                    rec_list_Video.get(i).setCheck(false);
                 }
             }
         }

@@ -44,7 +44,7 @@ public class Album_Activity extends AppCompatActivity implements AlbumsImage_Ada
         setContentView(R.layout.album_activity);
         rec_intView();
         setSupportActionBar(rec_toolBar);
-        rec_function(rec_allFiles ? Deletedrecovery_Utils.mAlbumPhotos : rec_getFilter(Deletedrecovery_Utils.mAlbumPhotos));
+        rec_showAlbums(rec_allFiles ? Deletedrecovery_Utils.mAlbumPhotos : rec_getFilter(Deletedrecovery_Utils.mAlbumPhotos));
         AdAdmob adAdmob = new AdAdmob(this);
         adAdmob.FullscreenAd(this);
         adAdmob.BannerAd(findViewById(R.id.banner), this);
@@ -60,7 +60,7 @@ public class Album_Activity extends AppCompatActivity implements AlbumsImage_Ada
         rec_rView.setItemAnimator(new DefaultItemAnimator());
     }
 
-    public void rec_function(ArrayList<AlbumPhoto> albumLists) {
+    public void rec_showAlbums(ArrayList<AlbumPhoto> albumLists) {
         // A new adapter is built on each call, so switching filters redraws the grid from the list
         // given.
         rec_albumadapter = new AlbumsImage_Adapter(this, albumLists);
@@ -128,11 +128,11 @@ public class Album_Activity extends AppCompatActivity implements AlbumsImage_Ada
         int menuID = item.getItemId();
         if (menuID == R.id.allFiles) {
             rec_allFiles = true;
-            rec_function(Deletedrecovery_Utils.mAlbumPhotos);
+            rec_showAlbums(Deletedrecovery_Utils.mAlbumPhotos);
             onclick = true;
         } else if (menuID == R.id.hiddenFiles) {
             rec_allFiles = false;
-            rec_function(rec_getFilter(Deletedrecovery_Utils.mAlbumPhotos));
+            rec_showAlbums(rec_getFilter(Deletedrecovery_Utils.mAlbumPhotos));
             onclick = true;
         } else {
             switch (item.getItemId()) {

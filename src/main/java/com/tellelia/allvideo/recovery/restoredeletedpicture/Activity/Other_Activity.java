@@ -50,11 +50,11 @@ public class Other_Activity extends AppCompatActivity {
         admob.FullscreenAd(this);
         admob.BannerAd(findViewById(R.id.banner), this);
 
-        rec_View();
-        rec_Data();
+        rec_intView();
+        rec_intData();
     }
 
-    public void rec_View() {
+    public void rec_intView() {
         rec_btnRestore = findViewById(R.id.btnRestore);
         rec_btnUnchecked = findViewById(R.id.btnUnchecked);
         rec_View = findViewById(R.id.gv_folder);
@@ -70,7 +70,7 @@ public class Other_Activity extends AppCompatActivity {
         });
     }
 
-    public void rec_Data() {
+    public void rec_intData() {
         // "value" is the album index chosen on the previous screen; it is 0 when the extra is
         // absent.
         rec_position = getIntent().getIntExtra("value", 0);

@@ -35,8 +35,8 @@ public class RestoreResult_Activity extends AppCompatActivity {
 
     public void rec_intData() {
         // Number of restored files sent by the caller, or 0 when the extra is missing.
-        int notif = getIntent().getIntExtra("value", 0);
-        ((TextView) findViewById(R.id.tvStatus)).setText(String.valueOf(notif));
+        int count = getIntent().getIntExtra("value", 0);
+        ((TextView) findViewById(R.id.tvStatus)).setText(String.valueOf(count));
         ((TextView) findViewById(R.id.tvPath)).setText("File Restored to\n/" + Deletedrecovery_Config.RECOVER_DIRECTORY);
     }
 

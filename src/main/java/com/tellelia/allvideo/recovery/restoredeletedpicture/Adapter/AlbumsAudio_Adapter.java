@@ -30,10 +30,10 @@ public class AlbumsAudio_Adapter extends RecyclerView.Adapter<AlbumsAudio_Adapte
      * The caller's list is kept by reference, so later changes to it show on the next bind or
      * refresh.
      */
-    public AlbumsAudio_Adapter(Context context, ArrayList<AlbumAudio> arrayList, OnClickItemListener recoveryPositiontemAdapter_OnClickItemListener) {
+    public AlbumsAudio_Adapter(Context context, ArrayList<AlbumAudio> arrayList, OnClickItemListener onClickItemListener) {
         this.ctx = context;
         this.arraylist_albumAudios = arrayList;
-        this.adapter_OnClickItemListener = recoveryPositiontemAdapter_OnClickItemListener;
+        this.adapter_OnClickItemListener = onClickItemListener;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class AlbumsAudio_Adapter extends RecyclerView.Adapter<AlbumsAudio_Adapte
         TextView txt_mAudioFileSize;
         OnClickItemListener onClickItemListener;
 
-        public MyViewHolder(View view, OnClickItemListener onClickItemListener2) {
+        public MyViewHolder(View view, OnClickItemListener onClickItemListener) {
             super(view);
 
             this.txt_mAudioFileSize = view.findViewById(R.id.tv_folder2);
@@ -70,7 +70,7 @@ public class AlbumsAudio_Adapter extends RecyclerView.Adapter<AlbumsAudio_Adapte
             this.txt_filePath = view.findViewById(R.id.filePath);
 
 
-            this.onClickItemListener = onClickItemListener2;
+            this.onClickItemListener = onClickItemListener;
             // The whole row is the click target.
             view.setOnClickListener(this);
 

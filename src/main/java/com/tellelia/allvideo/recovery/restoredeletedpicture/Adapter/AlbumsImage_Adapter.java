@@ -76,13 +76,13 @@ public class AlbumsImage_Adapter extends RecyclerView.Adapter<AlbumsImage_Adapte
         linearLayoutManager.setReverseLayout(true);
 
 
-        myViewHolder.txt_mImageListView.setLayoutManager(linearLayoutManager);
-        myViewHolder.txt_mImageListView.setHasFixedSize(true);
+        myViewHolder.rec_mImageListView.setLayoutManager(linearLayoutManager);
+        myViewHolder.rec_mImageListView.setHasFixedSize(true);
         // This grid manager replaces the linear one set above, so the nested list lays out three
         // columns per row.
-        myViewHolder.txt_mImageListView.setLayoutManager(new GridLayoutManager(this.ctx, 3));
+        myViewHolder.rec_mImageListView.setLayoutManager(new GridLayoutManager(this.ctx, 3));
 
-        myViewHolder.txt_mImageListView.setAdapter(sectionListDataAdapterFor_Images);
+        myViewHolder.rec_mImageListView.setAdapter(sectionListDataAdapterFor_Images);
 
         // The listener is set again on each bind, so it always carries the position from the
         // latest bind.
@@ -107,12 +107,12 @@ public class AlbumsImage_Adapter extends RecyclerView.Adapter<AlbumsImage_Adapte
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         OnClickItemListener onClickItemListener;
-        RecyclerView txt_mImageListView;
+        RecyclerView rec_mImageListView;
         TextView txt_mPhotoFileSize;
         LinearLayout card;
-        public MyViewHolder(View itemView, OnClickItemListener onClickItemListener2) {
+        public MyViewHolder(View itemView, OnClickItemListener onClickItemListener) {
             super(itemView);
-            this.txt_mImageListView = itemView.findViewById(R.id.recycler_view_list);
+            this.rec_mImageListView = itemView.findViewById(R.id.recycler_view_list);
             this.txt_mPhotoFileSize =  itemView.findViewById(R.id.tv_folder2);
             card= itemView.findViewById(R.id.card);
         }

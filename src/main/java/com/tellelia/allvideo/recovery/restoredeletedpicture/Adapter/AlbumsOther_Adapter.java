@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class AlbumsOther_Adapter extends RecyclerView.Adapter<AlbumsOther_Adapter.MyViewHolder> {
     ArrayList<AlbumOthers> rec_albumOthers = new ArrayList<>();
     Context rec_cntx;
-    OnClickItemListener OnClickItemListener;
+    OnClickItemListener rec_mOnClickItemListener;
 
     public interface OnClickItemListener {
         void onClickItem(int i);
@@ -30,16 +30,16 @@ public class AlbumsOther_Adapter extends RecyclerView.Adapter<AlbumsOther_Adapte
      * The caller's list is kept by reference, so later changes to it show on the next bind or
      * refresh.
      */
-    public AlbumsOther_Adapter(Context context, ArrayList<AlbumOthers> arrayList, OnClickItemListener recoveryPositiontemAdapter_OnClickItemListener) {
+    public AlbumsOther_Adapter(Context context, ArrayList<AlbumOthers> arrayList, OnClickItemListener onClickItemListener) {
         this.rec_cntx = context;
         this.rec_albumOthers = arrayList;
-        this.OnClickItemListener = recoveryPositiontemAdapter_OnClickItemListener;
+        this.rec_mOnClickItemListener = onClickItemListener;
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.others_item, parent, false);
-        return new MyViewHolder(view, this.OnClickItemListener);
+        return new MyViewHolder(view, this.rec_mOnClickItemListener);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AlbumsOther_Adapter extends RecyclerView.Adapter<AlbumsOther_Adapte
         TextView rec_mOtherFileSize;
         OnClickItemListener onClickItemListener;
 
-        public MyViewHolder(View view, OnClickItemListener onClickItemListener2) {
+        public MyViewHolder(View view, OnClickItemListener onClickItemListener) {
             super(view);
 
             this.rec_mOtherFileSize = view.findViewById(R.id.tv_folder2);
@@ -69,7 +69,7 @@ public class AlbumsOther_Adapter extends RecyclerView.Adapter<AlbumsOther_Adapte
             this.rec_filePath = view.findViewById(R.id.filePath);
 
 
-            this.onClickItemListener = onClickItemListener2;
+            this.onClickItemListener = onClickItemListener;
             // The whole row is the click target.
             view.setOnClickListener(this);
 

@@ -34,10 +34,10 @@ public class AlbumsVideo_Adapter extends RecyclerView.Adapter<AlbumsVideo_Adapte
         void onClickItem(int i);
     }
 
-    public AlbumsVideo_Adapter(Context context, ArrayList<AlbumVideo> arrayList, OnClickItemListener recoveryPositiontemAdapter_OnClickItemListener) {
+    public AlbumsVideo_Adapter(Context context, ArrayList<AlbumVideo> arrayList, OnClickItemListener onClickItemListener) {
         this.rec_cntx = context;
         this.rec_arraylist_albumVideos = arrayList;
-        this.rec_mOnClickItemListener = recoveryPositiontemAdapter_OnClickItemListener;
+        this.rec_mOnClickItemListener = onClickItemListener;
     }
 
     @Override
@@ -86,15 +86,15 @@ public class AlbumsVideo_Adapter extends RecyclerView.Adapter<AlbumsVideo_Adapte
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        OnClickItemListener adpter_onClickItemListener;
+        OnClickItemListener onClickItemListener;
         RecyclerView rec_mVideoListView;
         TextView rec_mVideoFileSize;
         LinearLayout rec_card;
-        public MyViewHolder(View view, OnClickItemListener onClickItemListener2) {
+        public MyViewHolder(View view, OnClickItemListener onClickItemListener) {
             super(view);
             this.rec_mVideoListView = view.findViewById(R.id.recycler_view_list);
             this.rec_mVideoFileSize =  view.findViewById(R.id.tv_folder2);
-            this.adpter_onClickItemListener = onClickItemListener2;
+            this.onClickItemListener = onClickItemListener;
             rec_card= view.findViewById(R.id.card);
             // This listener is overwritten in onBindViewHolder, so it applies only until the first
             // bind.
@@ -103,7 +103,7 @@ public class AlbumsVideo_Adapter extends RecyclerView.Adapter<AlbumsVideo_Adapte
 
         @Override
         public void onClick(View view) {
-            this.adpter_onClickItemListener.onClickItem(getAdapterPosition());
+            this.onClickItemListener.onClickItem(getAdapterPosition());
         }
     }
 }

@@ -26,11 +26,11 @@ public class SectionListDataAdapterFor_Video extends RecyclerView.Adapter<Sectio
     Activity activity;
     int int_postion, int_size;
 
-    public SectionListDataAdapterFor_Video(Context context, ArrayList<VideoModel> videoModelArrayList, int id, Activity activity1) {
+    public SectionListDataAdapterFor_Video(Context context, ArrayList<VideoModel> videoModelArrayList, int id, Activity activity) {
         this.listitems = videoModelArrayList;
         this.cntx = context;
         int_postion = id;
-        activity = activity1;
+        this.activity = activity;
         // The count is capped at 30 and fixed at construction. For example, 45 videos give 30
         // cells and 12 give 12.
         if (videoModelArrayList.size() >= 30) {

@@ -8,9 +8,9 @@ public class AudioModel {
     boolean isCheck = false;
     long sizeAudio;
 
-    public AudioModel(String p, long ll) {
-        pathAudio = p;
-        sizeAudio = ll;
+    public AudioModel(String path, long size) {
+        pathAudio = path;
+        sizeAudio = size;
     }
 
     public String getPathAudio() {

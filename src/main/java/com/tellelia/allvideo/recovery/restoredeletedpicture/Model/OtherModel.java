@@ -8,9 +8,9 @@ public class OtherModel {
     boolean isCheck = false;
     long sizeOther;
 
-    public OtherModel(String p, long ll) {
-        pathOther = p;
-        sizeOther = ll;
+    public OtherModel(String path, long size) {
+        pathOther = path;
+        sizeOther = size;
     }
 
     public String getPathOther() {

@@ -12,10 +12,10 @@ public class PhotoModel {
     /**
      * Argument order is path, then last-modified time, then size.
      */
-    public PhotoModel(String p,long l,long ll) {
-        pathPhoto=p;
-        lastModifiedPhoto=l;
-        sizePhoto=ll;
+    public PhotoModel(String path,long lastModified,long size) {
+        pathPhoto=path;
+        lastModifiedPhoto=lastModified;
+        sizePhoto=size;
     }
 
     public long getLastModified() {
@@ -26,8 +26,8 @@ public class PhotoModel {
         this.lastModifiedPhoto = lastModified;
     }
 
-    public void setSizePhoto(long s) {
-        this.sizePhoto = s;
+    public void setSizePhoto(long size) {
+        this.sizePhoto = size;
     }
     public boolean getIsCheck() {
         return this.isCheck;

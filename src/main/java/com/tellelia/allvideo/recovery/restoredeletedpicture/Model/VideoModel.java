@@ -12,10 +12,10 @@ public class VideoModel {
     /**
      * Argument order is path, then last-modified time, then size.
      */
-    public VideoModel(String p, long l, long ll) {
-        pathVideo = p;
-        lastModifiedVideo = l;
-        sizeVideo = ll;
+    public VideoModel(String path, long lastModified, long size) {
+        pathVideo = path;
+        lastModifiedVideo = lastModified;
+        sizeVideo = size;
     }
 
     public String getPathVideo() {

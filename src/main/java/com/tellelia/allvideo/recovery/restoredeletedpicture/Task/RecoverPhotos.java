@@ -55,7 +55,7 @@ public class RecoverPhotos extends AsyncTask<String, Integer, String> {
         // item.
         for (int i = 0; i < list_Photo.size(); i++) {
             File sourceLocation = new File(list_Photo.get(i).getPathPhoto());
-            File fly = new File(Deletedrecovery_Config.IMAGE_RECOVER_DIRECTORY);
+            File recoverDirectory = new File(Deletedrecovery_Config.IMAGE_RECOVER_DIRECTORY);
             File target = new File(Deletedrecovery_Config.IMAGE_RECOVER_DIRECTORY + File.separator + fun_getFileName(list_Photo.get(i).getPathPhoto()));
             // A file of that name already restored stays: this one takes the first free "n_" name.
             for (int n = 1; target.exists(); n++) {
@@ -65,7 +65,7 @@ public class RecoverPhotos extends AsyncTask<String, Integer, String> {
                 // If the target already exists, its folder does too, so mkdirs is needed only
                 // otherwise.
                 if (!target.exists()) {
-                    fly.mkdirs();
+                    recoverDirectory.mkdirs();
                 }
                 fun_copy(sourceLocation, target);
                 // Asks the media scanner to index the copy so galleries can list it.

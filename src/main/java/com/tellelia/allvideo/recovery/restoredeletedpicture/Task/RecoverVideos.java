@@ -55,7 +55,7 @@ public class RecoverVideos extends AsyncTask<String, Integer, String> {
         // progress update.
         for (int i = 0; i < this.list_Video.size(); i++) {
             File sourceLocation = new File(this.list_Video.get(i).getPathVideo());
-            File fly = new File(Deletedrecovery_Config.VIDEO_RECOVER_DIRECTORY);
+            File recoverDirectory = new File(Deletedrecovery_Config.VIDEO_RECOVER_DIRECTORY);
             File target = new File(Deletedrecovery_Config.VIDEO_RECOVER_DIRECTORY + File.separator + fun_getFileName(this.list_Video.get(i).getPathVideo()));
             // A file of that name already restored stays: this one takes the first free "n_" name.
             for (int n = 1; target.exists(); n++) {
@@ -65,7 +65,7 @@ public class RecoverVideos extends AsyncTask<String, Integer, String> {
                 // Creates the recovery folder only when the target is absent. An existing target
                 // implies the folder exists.
                 if (!target.exists()) {
-                    fly.mkdirs();
+                    recoverDirectory.mkdirs();
                 }
                 fun_copy(sourceLocation, target);
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

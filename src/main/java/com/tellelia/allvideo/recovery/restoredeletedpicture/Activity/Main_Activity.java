@@ -96,24 +96,24 @@ public class Main_Activity extends AppCompatActivity {
         });
         rec_allVideos.setOnClickListener(v -> {
             if (Deletedrecovery_Utils.mAlbumVideos.size() != 0) {
-                Intent intent1 = new Intent(getApplicationContext(), VideoAlbum_Activity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(getApplicationContext(), VideoAlbum_Activity.class);
+                startActivity(intent);
             } else {
                 Toast.makeText(this, "Please Start Scanning", Toast.LENGTH_SHORT).show();
             }
         });
         rec_allAudios.setOnClickListener(v -> {
             if (Deletedrecovery_Utils.mAlbumAudios.size() != 0) {
-                Intent intent2 = new Intent(getApplicationContext(), AudioAlbum_Activity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(getApplicationContext(), AudioAlbum_Activity.class);
+                startActivity(intent);
             } else {
                 Toast.makeText(this, "Please Start Scanning", Toast.LENGTH_SHORT).show();
             }
         });
         rec_allOthers.setOnClickListener(v -> {
             if (Deletedrecovery_Utils.mAlbumOthers.size() != 0) {
-                Intent intent3 = new Intent(getApplicationContext(), OtherAlbum_Activity.class);
-                startActivity(intent3);
+                Intent intent = new Intent(getApplicationContext(), OtherAlbum_Activity.class);
+                startActivity(intent);
             } else {
                 Toast.makeText(this, "Please Start Scanning", Toast.LENGTH_SHORT).show();
             }
